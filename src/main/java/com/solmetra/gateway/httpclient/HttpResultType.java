@@ -1,0 +1,5 @@
+package com.solmetra.gateway.httpclient;
+
+public enum HttpResultType {
+	STRING, BYTES
+}
