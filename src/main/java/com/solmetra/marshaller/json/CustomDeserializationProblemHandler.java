@@ -41,6 +41,7 @@ public class CustomDeserializationProblemHandler extends
 		}
 
 		log.warn("The property \"" + propertyName + "\" is not found.");
+		ctxt.getParser().skipChildren();
 		return true;
 	}
 }

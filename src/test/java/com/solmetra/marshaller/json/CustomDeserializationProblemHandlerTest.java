@@ -27,6 +27,14 @@ public class CustomDeserializationProblemHandlerTest {
 		assertEquals(3, person.age);
 	}
 
+	@Test
+	public void skipsUnknownObjectAndArrayValues() throws Exception {
+		Person person = read(
+				"{\"name\":\"Bo\",\"extra\":{\"age\":99},\"list\":[1,2],\"age\":4}");
+		assertEquals("Bo", person.name);
+		assertEquals(4, person.age);
+	}
+
 	@Test(expected = JsonMappingException.class)
 	public void failsOnAWrongValueOfAMatchedProperty() throws Exception {
 		read("{\"AGE\":\"abc\"}");
